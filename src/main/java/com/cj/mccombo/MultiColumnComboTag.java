@@ -763,7 +763,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	  *it is added to the onclick function call.
 	*/
 	private String prepareText(String encodedStr) {
-		
+		if(encodedStr==null) return "";
         //convert every character other than letters, digits and spaces into a \\u escape
 		StringBuffer newStr = new StringBuffer("");
 		for(int ii=0;ii<encodedStr.length();ii++) {
@@ -784,7 +784,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	 * Escapes the HTML special characters of a text so that it is shown as plain text.
 	*/
 	private String escapeHtml(String s) {
-		if(s==null) return null;
+		if(s==null) return "";
 		StringBuffer out = new StringBuffer();
 		for(int ii=0;ii<s.length();ii++) {
 			char ch=s.charAt(ii);

@@ -73,6 +73,12 @@ public class MultiColumnComboTagTest {
 		}
 	}
 
+	@Test
+	public void sourceWithoutValueGivesEmptyValues() throws Exception {
+		String html = get("novalue.jsp");
+		assertTrue(html.contains("name=\"who\" value=\"\""));
+		assertTrue(html.contains("setMComboText('mccstcmbtgcj20050','','Bob',"));
+	}
 
 	@Test
 	public void twoCombosHaveTheirOwnIdsAndOneScript() throws Exception {
