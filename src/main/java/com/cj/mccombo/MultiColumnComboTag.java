@@ -752,7 +752,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 			sb.append(onChange);
 			if(!onChange.endsWith(";")) sb.append(";");
 		}
-		if(autoSubmit) sb.append(" submit();");
+		if(autoSubmit) sb.append(" o.form.submit();");
 		sb.append("} \n");
 		sb.append("</script>\n");
 		return(sb.toString());

@@ -102,4 +102,18 @@ public class MultiColumnComboTagTest {
 		assertTrue(get("badproperty.jsp?option=key&value=name").contains("Could not get value"));
 		assertEquals("[]", get("empty.jsp").trim());
 	}
+
+	@Test
+	public void choosingAnOptionRunsOnChangeAndSubmitsTheForm() throws Exception {
+		List<String> alerts = new ArrayList<>();
+		browser.setAlertHandler(new CollectingAlertHandler(alerts));
+		HtmlPage page = browser.getPage(url(example, ""));
+		HtmlElement list = page.getHtmlElementById("mccstcmbtgcj20050L");
+		assertFalse(list.isDisplayed());
+		page.getHtmlElementById("mccstcmbtgcj200501").click();
+		assertTrue(list.isDisplayed());
+		HtmlPage posted = page.getAnchorByText("Rome").click();
+		assertEquals(Arrays.asList("city changed"), alerts);
+		assertEquals("Posted city: ROM", posted.getHtmlElementById("posted").asNormalizedText());
+	}
 }
