@@ -525,6 +525,16 @@ public class MultiColumnComboTag extends BodyTagSupport {
 				sb.append("\"");
 			}
 			sb.append(" onFocus=\"blur()\"");
+			//each combo's own onChange and autoSubmit, run by setMComboText
+			if(onChange!=null || autoSubmit) {
+				sb.append(" onChange=\"");
+				if(onChange!=null) {
+					sb.append(escapeHtml(onChange));
+					if(!onChange.endsWith(";")) sb.append(";");
+				}
+				if(autoSubmit) sb.append(" this.form.submit();");
+				sb.append("\"");
+			}
 			sb.append(" value=\"");
 			sb.append(escapeHtml(txt));
 			sb.append("\"");
@@ -748,11 +758,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 		sb.append("  o=getMComboElem(id+'0'); o.value=val;\n");
 		sb.append("  o=getMComboElem(id); o.value=txt;\n");
 		sb.append("  hideMComboMenu(getMComboElem(imenu)); ");
-		if(onChange!=null) {
-			sb.append(onChange);
-			if(!onChange.endsWith(";")) sb.append(";");
-		}
-		if(autoSubmit) sb.append(" o.form.submit();");
+		sb.append("if(o.onchange) o.onchange();");
 		sb.append("} \n");
 		sb.append("</script>\n");
 		return(sb.toString());

@@ -2,6 +2,8 @@ package com.cj.mccombo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -87,6 +89,15 @@ public class MultiColumnComboTagTest {
 		assertTrue(html.contains("<input type=\"text\" id=\"mccstcmbtgcj20051\""));
 		assertTrue(html.contains("name=\"two\" value=\"2\""));
 		assertEquals(html.indexOf("<script"), html.lastIndexOf("<script"));
+		//each combo runs its own onChange and autoSubmit
+		List<String> alerts = new ArrayList<>();
+		browser.setAlertHandler(new CollectingAlertHandler(alerts));
+		HtmlPage page = browser.getPage(url(pages, "twocombos.jsp"));
+		page.getHtmlElementById("mccstcmbtgcj200501").click();
+		assertSame(page, page.getAnchorByText("One").click());
+		page.getHtmlElementById("mccstcmbtgcj200511").click();
+		assertNotSame(page, page.getAnchorByText("Three").click());
+		assertEquals(Arrays.asList("one", "two"), alerts);
 	}
 
 	@Test
