@@ -84,15 +84,15 @@ public class MultiColumnComboTagTest {
 
 	@Test
 	public void twoCombosHaveTheirOwnIdsAndOneScript() throws Exception {
-		String html = get("twocombos.jsp");
+		List<String> alerts = new ArrayList<>();
+		browser.setAlertHandler(new CollectingAlertHandler(alerts));
+		HtmlPage page = browser.getPage(url(pages, "twocombos.jsp"));
+		String html = page.getWebResponse().getContentAsString();
 		assertTrue(html.contains("<input type=\"text\" id=\"mccstcmbtgcj20050\""));
 		assertTrue(html.contains("<input type=\"text\" id=\"mccstcmbtgcj20051\""));
 		assertTrue(html.contains("name=\"two\" value=\"2\""));
 		assertEquals(html.indexOf("<script"), html.lastIndexOf("<script"));
 		//each combo runs its own onChange and autoSubmit
-		List<String> alerts = new ArrayList<>();
-		browser.setAlertHandler(new CollectingAlertHandler(alerts));
-		HtmlPage page = browser.getPage(url(pages, "twocombos.jsp"));
 		page.getHtmlElementById("mccstcmbtgcj200501").click();
 		assertSame(page, page.getAnchorByText("One").click());
 		page.getHtmlElementById("mccstcmbtgcj200511").click();
