@@ -149,7 +149,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	  * - java.util.Iterator
 	  * - Array of objects
 	*/
-	private Enumeration enum_=null;
+	private Enumeration enumeration=null;
 	/**
       * The object which constitutes the "List item data"
 	  * <br>
@@ -160,7 +160,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	  * - java.util.Iterator
 	  * - Array of objects
 	*/
-	private Object[] ara=null;
+	private Object[] array=null;
 	/**
 	  * Columns parameter
 	  * <br>
@@ -381,10 +381,10 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	*/
 	public void setSource(Object o) {
 		if(o instanceof  Vector) {
-			enum_=((Vector)o).elements();
+			enumeration=((Vector)o).elements();
 		}
 		else if(o instanceof Enumeration) {
-			enum_=(Enumeration) o;
+			enumeration=(Enumeration) o;
 		}
 		else if(o instanceof  Iterator) {
 			iterator = (Iterator) o;
@@ -394,20 +394,20 @@ public class MultiColumnComboTag extends BodyTagSupport {
 			iterator = collection.iterator();
 		}
 		else if(o instanceof  Object[]) {
-			ara = (Object[]) o;
+			array = (Object[]) o;
 		}
 	}
 	/**
 	  *Gets collection to be processed
 	*/
 	public Object getSource() {
-		if(enum_!=null) {
-			return enum_;
+		if(enumeration!=null) {
+			return enumeration;
 		}
 		if(iterator!=null) {
 			return iterator;
 		}
-		return ara;
+		return array;
 	}
 	/** This method is used to add elements to the internal list
 	 * While using the setSource method, we have to add option beans
@@ -429,17 +429,17 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	*/
 	public int doStartTag() throws JspException{
 
-                    if(ara!=null) {
-                      for(int i=0;i<ara.length;i++) {
-                            createOption(ara[i],option,value);
+                    if(array!=null) {
+                      for(int i=0;i<array.length;i++) {
+                            createOption(array[i],option,value);
 			}
-			ara=null;
+			array=null;
 		    }
-		    else if(enum_!=null) {
-                        while(enum_.hasMoreElements()) {
-                            createOption(enum_.nextElement(),option,value);
+		    else if(enumeration!=null) {
+                        while(enumeration.hasMoreElements()) {
+                            createOption(enumeration.nextElement(),option,value);
                             }//end while
-                        enum_=null;
+                        enumeration=null;
                     }
 		else if(iterator!=null) {
 			  while(iterator.hasNext()) {
@@ -705,8 +705,8 @@ public class MultiColumnComboTag extends BodyTagSupport {
 		value=null;
 		collection=null;
 		iterator=null;
-		enum_=null;
-		ara=null;
+		enumeration=null;
+		array=null;
 	}
 	/**
 	 * This method returns the javascript code that will be rendered
