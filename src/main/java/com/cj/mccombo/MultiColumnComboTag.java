@@ -849,30 +849,30 @@ public class MultiColumnComboTag extends BodyTagSupport {
     * This method will create a option bean i.e., each element
     * this will be populated into the internal list.
     *
-    * @param obj, theType, value
-    * @throws javax.servlet.jsp.JspException
+    * @param obj, optionProperty, valueProperty
+    * @throws JspException
     */
-	private void createOption(Object obj,String theType, String valType)throws javax.servlet.jsp.JspException{
-		String val=""+obj;//Finds methname and type here we have to search for the name and val attributes
-                                String vl=null;
+	private void createOption(Object obj,String optionProperty, String valueProperty)throws JspException{
+		String txt=""+obj;//Finds methname and type here we have to search for the name and val attributes
+                                String val=null;
 
-		if(theType!=null)
+		if(optionProperty!=null)
 				{
 					try {
-						val = getProperty(obj,theType);
+						txt = getProperty(obj,optionProperty);
 					}catch(Exception e)
-					{throw (new javax.servlet.jsp.JspException("Could not get option "+e.toString()));}
+					{throw (new JspException("Could not get option "+e.toString()));}
 				}
-		if(valType!=null)
+		if(valueProperty!=null)
 					{
 						try {
-							vl = getProperty(obj,valType);
+							val = getProperty(obj,valueProperty);
 						}catch(Exception e)
-						{throw (new javax.servlet.jsp.JspException("Could not get value "+e.toString()));}
+						{throw (new JspException("Could not get value "+e.toString()));}
 					}// end if value parameter not null
 		OptionBean ob = new OptionBean();
-		ob.setText(val);
-		ob.setValue(vl);
+		ob.setText(txt);
+		ob.setValue(val);
 		addElement(ob);
 
 	}
