@@ -813,22 +813,16 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	 * @param propName 
 	    * @return String
 	*/
-	private String getProperty(Object pObj,String propName) throws IllegalAccessException,NoSuchMethodException,java.lang.reflect.InvocationTargetException {
+	private String getProperty(Object pObj,String propName) throws IllegalAccessException,NoSuchMethodException,InvocationTargetException {
 		Object obj = null;
-		if(pObj instanceof java.util.Map) {
-            Map map = (Map)pObj;
-            obj = map.get(propName);
+		if(pObj instanceof Map) {
+            obj = ((Map)pObj).get(propName);
 		}
-		else if(pObj instanceof java.util.Hashtable) {
-            Hashtable ht = (Hashtable) pObj;
-            obj = ht.get(propName);
+		else if(pObj instanceof Hashtable) {
+            obj = ((Hashtable)pObj).get(propName);
 		}
 		else {
-			Class clazz = pObj.getClass();
-			Class parameterType[] = new Class[0];
-			java.lang.reflect.Method meth = clazz.getMethod(getMethodName(propName),parameterType);
-			Object args[] = new Object[0];
-			obj = meth.invoke(pObj,args);
+			obj = pObj.getClass().getMethod(getMethodName(propName)).invoke(pObj);
 		}
 
 		if(obj==null) return "";
