@@ -496,7 +496,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 			if(totalObj != null) nTtl = totalObj.intValue();
 			//If ID is empty, we have to generate a id for this combo
 			if(id == null) id = CUSTOMCOMBO+nTtl;
-			String theId= id+ "L";
+			String listId= id+ "L";
 			nTtl+=1;
 			if(nTtl==1) bNeedScript = true;
 
@@ -510,7 +510,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 			sb.append(id+"0");
 			sb.append("\">\n");
 			sb.append("<table cellpadding=\"0\" cellspacing=\"0\" border=\"0\"><tr><td ");
-			sb.append("valign=\"center\" onMouseOver=\"hideMComboMenu(getMComboElem('"+theId+"'));\">\n");
+			sb.append("valign=\"center\" onMouseOver=\"hideMComboMenu(getMComboElem('"+listId+"'));\">\n");
 			sb.append("<input type=\"text\" id=\"");
 			sb.append(id);
 			sb.append("\"");
@@ -558,7 +558,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 				sb.append(" onclick=\"popupMComboMenu(getMComboElem('");
 				sb.append(id);
 				sb.append("'),'");
-				sb.append(theId);
+				sb.append(listId);
 				sb.append("');return false;\"");
 			}
 			else {
@@ -570,7 +570,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 			sb.append("</td></tr></table>\n");
 			//close tr tag
 			sb.append("<div id=\"");
-			sb.append(theId);
+			sb.append(listId);
 			sb.append("\"");
 			if(listClassName!=null) {
 				sb.append(" class=\"");
@@ -603,7 +603,7 @@ public class MultiColumnComboTag extends BodyTagSupport {
 			int ii;
 			int jj=1;
 			for(ii=0;ii<options.size();ii++) {
-				OptionBean optBean1 = (OptionBean) options.elementAt(ii);
+				OptionBean optBean = (OptionBean) options.elementAt(ii);
 				//new row
 				if(jj>columns) {
 					sb.append("</tr><tr>");
@@ -611,24 +611,24 @@ public class MultiColumnComboTag extends BodyTagSupport {
 				}
 				if(jj<=columns) {
 					sb.append("<td");
-					if(optBean1.getClassName()!=null) {
+					if(optBean.getClassName()!=null) {
 					sb.append(" class=\"");
-					sb.append(optBean1.getClassName());
+					sb.append(optBean.getClassName());
 					sb.append("\"");
 					}
-					if(optBean1.getStyle()!=null) {
+					if(optBean.getStyle()!=null) {
 					sb.append(" style=\"");
-					sb.append(optBean1.getStyle());
+					sb.append(optBean.getStyle());
 					sb.append("\"");
 					}
-					if(optBean1.getOnMouseOver()!=null) {
+					if(optBean.getOnMouseOver()!=null) {
 					sb.append(" onMouseOver=\"");
-					sb.append(optBean1.getOnMouseOver());
+					sb.append(optBean.getOnMouseOver());
 					sb.append("\"");
 					}
-					if(optBean1.getOnMouseOut()!=null) {
+					if(optBean.getOnMouseOut()!=null) {
 					sb.append(" onMouseOut=\"");
-					sb.append(optBean1.getOnMouseOut());
+					sb.append(optBean.getOnMouseOut());
 					sb.append("\"");
 					}
 					sb.append(">");
@@ -637,19 +637,19 @@ public class MultiColumnComboTag extends BodyTagSupport {
 				sb.append("<a style=\"text-decoration:none;\" href=\"javascript:setMComboText('");
 				sb.append(id);
 				sb.append("','");
-				sb.append(prepareText(optBean1.getValue()));
+				sb.append(prepareText(optBean.getValue()));
 				sb.append("','");
-				sb.append(prepareText(optBean1.getText()));
+				sb.append(prepareText(optBean.getText()));
 				sb.append("','");
-				sb.append(theId);
+				sb.append(listId);
 				sb.append("')\"");
-				if(optBean1.getTitle()!=null) {
+				if(optBean.getTitle()!=null) {
 				sb.append(" title=\"");
-				sb.append(escapeHtml(optBean1.getTitle()));
+				sb.append(escapeHtml(optBean.getTitle()));
 				sb.append("\"");
 				}
 				sb.append(">");
-				sb.append(escapeHtml(optBean1.getText()));
+				sb.append(escapeHtml(optBean.getText()));
 				sb.append("</a>\n");
 				sb.append("</td>");
 			}//end for optBean
