@@ -768,12 +768,12 @@ public class MultiColumnComboTag extends BodyTagSupport {
 	  *and also formats the value or text to suits the javascript function
 	  *it is added to the onclick function call.
 	*/
-	private String prepareText(String encodedStr) {
-		if(encodedStr==null) return "";
+	private String prepareText(String s) {
+		if(s==null) return "";
         //convert every character other than letters, digits and spaces into a \\u escape
 		StringBuffer newStr = new StringBuffer("");
-		for(int ii=0;ii<encodedStr.length();ii++) {
-			char ch=encodedStr.charAt(ii);
+		for(int ii=0;ii<s.length();ii++) {
+			char ch=s.charAt(ii);
 			if((ch>='a' && ch<='z') || (ch>='A' && ch<='Z') || (ch>='0' && ch<='9') || ch==' ') {
 				newStr.append(ch);
 			}
